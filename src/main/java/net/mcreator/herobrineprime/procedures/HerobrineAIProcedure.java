@@ -456,7 +456,7 @@ public class HerobrineAIProcedure {
 			// is 21 calls.
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick >= 4 && HerobrinePrimeModVariables.MapVariables.get(world).tick <= 24) {
 				AttackProcedure.execute(world, x, y, z, entity);
-				DamageProcedure.execute(world, entity);
+				ShockwaveDamageProcedure.execute(world, entity);
 			}
 			// Clears at tick 24 the field set at tick 4, and returns to idle without resetting
 			// tick.
@@ -539,7 +539,7 @@ public class HerobrineAIProcedure {
 			}
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick >= 4 && HerobrinePrimeModVariables.MapVariables.get(world).tick <= 24) {
 				AttackProcedure.execute(world, x, y, z, entity);
-				DamageProcedure.execute(world, entity);
+				ShockwaveDamageProcedure.execute(world, entity);
 			}
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick == 24) {
 				entity.f_19794_ = false;

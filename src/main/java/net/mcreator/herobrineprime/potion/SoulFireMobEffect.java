@@ -1,0 +1,25 @@
+package net.mcreator.herobrineprime.potion;
+
+import net.mcreator.herobrineprime.configuration.AttributesConfiguration;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SoulFireMobEffect extends MobEffect {
+	public SoulFireMobEffect() {
+		super(MobEffectCategory.HARMFUL, -16724788);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		entity.m_6469_(new DamageSource(entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), AttributesConfiguration.SOULDMG.get().floatValue());
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return duration % 20 == 0;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in of Minecraft 1.20.1.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	public final ResourceKey<DamageType> type;
+	public final Entity entity;
+
+	public DamageSource(ResourceKey<DamageType> type, Entity entity) {
+		this.type = type;
+		this.entity = entity;
+	}
+
+	public DamageSource(ResourceKey<DamageType> type) {
+		this(type, null);
+	}
+}

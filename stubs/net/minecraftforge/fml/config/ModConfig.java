@@ -1,0 +1,8 @@
+// Stand-in of Forge 47.
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+	public enum Type {
+		COMMON
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in of Forge 47.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget noArg() {
+		return new PacketTarget(this, null);
+	}
+
+	public PacketTarget with(Supplier<T> argument) {
+		return new PacketTarget(this, argument.get());
+	}
+
+	public record PacketTarget(PacketDistributor<?> distributor, Object argument) {
+	}
+}
