@@ -1,20 +1,17 @@
-// Stand-in of Minecraft 1.20.1. It carries tags only.
+// Stand-in of Minecraft 1.20.1. It carries one tag.
 package net.minecraft.network;
-
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
-	final Deque<CompoundTag> tags = new ArrayDeque<>();
+	CompoundTag tag;
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		tags.add(tag);
+		this.tag = tag;
 		return this;
 	}
 
 	public CompoundTag m_130260_() {
-		return tags.poll();
+		return tag;
 	}
 }

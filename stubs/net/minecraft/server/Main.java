@@ -18,7 +18,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		int players = Integer.parseInt(args[0]), ticks = Integer.parseInt(args[1]);
 		MinecraftServer server = new MinecraftServer(Path.of("."), players);
 		ServerLevel level = server.overworld;

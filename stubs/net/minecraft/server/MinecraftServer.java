@@ -1,5 +1,5 @@
 // Stand-in of Minecraft 1.20.1.
-// The host: it loads the mod (once a run) and holds one level with players, which it ticks.
+// The host: it loads the mod once and holds one level with players.
 package net.minecraft.server;
 
 import java.nio.file.Path;
@@ -15,13 +15,12 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
-	/** Every command, sound, particle, spawn, hit, heal and death, in order. */
+	/** Every command, sound, particle, spawn, hit, heal and death. */
 	public final List<String> log = new ArrayList<>();
 	public final Commands commands = new Commands(log);
 	public final ServerLevel overworld = new ServerLevel(this);
 
-	/** Loads the mod with the config files of gameDir/config, then adds the players. */
-	public MinecraftServer(Path gameDir, int players) throws Exception {
+	public MinecraftServer(Path gameDir, int players) {
 		ModLoader.load(gameDir);
 		ServerLifecycleHooks.server = this;
 		for (int i = 1; i <= players; i++) {

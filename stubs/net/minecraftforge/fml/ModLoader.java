@@ -23,11 +23,18 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
 	static boolean loaded;
 
-	/** Constructs the @Mod class, registers the @Mod.EventBusSubscriber classes, reads each config from gameDir/config and fires the mod bus events. */
-	public static synchronized void load(Path gameDir) throws Exception {
-		if (loaded)
-			return;
-		loaded = true;
+	/** Constructs the @Mod class, registers the subscribers, reads the configs from gameDir/config, fires the mod bus events. */
+	public static synchronized void load(Path gameDir) {
+		if (!loaded)
+			try {
+				loaded = true;
+				loadMod(gameDir);
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+	}
+
+	static void loadMod(Path gameDir) throws Exception {
 		Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {

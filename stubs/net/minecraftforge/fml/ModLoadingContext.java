@@ -9,7 +9,7 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
 	static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	/** File name to spec, for the host to load. */
+	/** File name to spec. */
 	public final Map<String, ForgeConfigSpec> configs = new LinkedHashMap<>();
 
 	public static ModLoadingContext get() {

@@ -14,7 +14,7 @@ public class ServerLevel extends Level {
 	final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server) {
-		super(false, server.log);
+		super(server.log);
 		this.server = server;
 	}
 
@@ -31,7 +31,6 @@ public class ServerLevel extends Level {
 		return count;
 	}
 
-	/** One game tick: every entity ticks, then the removed ones leave. */
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.m_213877_())

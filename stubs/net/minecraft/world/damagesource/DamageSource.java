@@ -4,15 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-	public final ResourceKey<DamageType> type;
-	public final Entity entity;
-
-	public DamageSource(ResourceKey<DamageType> type, Entity entity) {
-		this.type = type;
-		this.entity = entity;
-	}
-
+public record DamageSource(ResourceKey<DamageType> type, Entity entity) {
 	public DamageSource(ResourceKey<DamageType> type) {
 		this(type, null);
 	}

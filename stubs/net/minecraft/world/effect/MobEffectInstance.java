@@ -22,7 +22,6 @@ public class MobEffectInstance {
 		return duration;
 	}
 
-	/** Applies the effect when its pace says so; false once it has run out. */
 	public boolean m_19552_(LivingEntity entity) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))

@@ -12,7 +12,6 @@ public class EntityType<T extends Entity> {
 	public final String id;
 	final EntityFactory<T> factory;
 	final float width, height;
-	/** Set by EntityAttributeCreationEvent. */
 	public AttributeSupplier attributes;
 
 	EntityType(String id, EntityFactory<T> factory, float width, float height) {

@@ -89,7 +89,7 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	/** After it moves, gravity and the air's drag act on its motion, unless it has no gravity. */
+	/** Gravity and drag act after the move. */
 	public void m_8119_() {
 		super.m_8119_();
 		if (!noGravity)

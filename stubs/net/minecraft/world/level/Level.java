@@ -22,7 +22,6 @@ import net.minecraft.world.scores.Scoreboard;
 
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = new ResourceKey<>();
-	public final boolean f_46443_;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Player> players = new ArrayList<>();
@@ -32,8 +31,7 @@ public class Level implements LevelAccessor {
 	final Scoreboard scoreboard = new Scoreboard();
 	final List<String> log;
 
-	protected Level(boolean clientSide, List<String> log) {
-		f_46443_ = clientSide;
+	protected Level(List<String> log) {
 		this.log = log;
 	}
 
@@ -46,7 +44,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public boolean m_5776_() {
-		return f_46443_;
+		return false;
 	}
 
 	public RegistryAccess m_9598_() {

@@ -13,7 +13,7 @@ import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
 	final List<Class<?>> types = new ArrayList<>();
-	/** Each sent message with its target. */
+	/** Target and message. */
 	public final List<Object[]> sent = new ArrayList<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {

@@ -31,7 +31,6 @@ public class HerobrinePrimeMod {
 
 	public HerobrinePrimeMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		// Blocks come before items: the head's item takes the registered block.
 		HerobrinePrimeModSounds.REGISTRY.register(bus);
 		HerobrinePrimeModBlocks.REGISTRY.register(bus);
 		HerobrinePrimeModItems.REGISTRY.register(bus);

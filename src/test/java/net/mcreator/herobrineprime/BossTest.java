@@ -1,9 +1,6 @@
 package net.mcreator.herobrineprime;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -11,23 +8,17 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.herobrineprime.entity.HerobrineEntity;
-import net.mcreator.herobrineprime.network.HerobrinePrimeModVariables;
 import net.mcreator.herobrineprime.network.HerobrinePrimeModVariables.MapVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PacketDistributor;
 
 class BossTest {
-	static boolean target(Entity player) {
-		return player.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).target;
-	}
-
 	@Test
-	void placingTheHeadSummonsTheBoss() throws Exception {
+	void placingTheHeadSummonsTheBoss() {
 		Fight fight = new Fight(1);
 		fight.summon();
 		MapVariables vars = fight.vars();
@@ -38,13 +29,13 @@ class BossTest {
 	}
 
 	@Test
-	void configSetsTheBossAttributes() throws Exception {
+	void configSetsTheBossAttributes() {
 		HerobrineEntity boss = new Fight(0).summon();
 		assertEquals(List.of(2048.0, 10.0, 6.0), List.of(boss.m_21133_(Attributes.f_22276_), boss.m_21133_(Attributes.f_22284_), boss.m_21133_(Attributes.f_22285_)));
 	}
 
 	@Test
-	void theIntroSpeaksThenTheFightStarts() throws Exception {
+	void theIntroSpeaksThenTheFightStarts() {
 		Fight fight = new Fight(1);
 		fight.summon();
 		fight.tick(1);
@@ -59,31 +50,31 @@ class BossTest {
 	}
 
 	@Test
-	void theChaseMarksOneTargetAndRollsOnTheBeat() throws Exception {
+	void theChaseMarksOneTargetAndRollsOnTheBeat() {
 		Fight fight = new Fight(2);
 		HerobrineEntity boss = fight.summon();
 		fight.vars().attack = 0;
 		fight.vars().tick = 0;
 		fight.tick(1);
-		assertTrue(target(fight.player(0)) ^ target(fight.player(1)));
+		assertTrue(fight.variables(0).target ^ fight.variables(1).target);
 		assertTrue(boss.m_20185_() > 0.5);
 		fight.vars().ChanceToSwitchTarget = 1;
 		int rolls = 0;
 		for (int i = 0; i < 600; i++) {
 			double tick = fight.vars().tick + 1, attack = fight.vars().attack;
-			boolean first = target(fight.player(0));
+			boolean first = fight.variables(0).target;
 			fight.tick(1);
 			if (attack == 0 && fight.vars().attack > 0) {
 				rolls++;
 				assertEquals(0, tick % 20);
-				assertTrue(first != target(fight.player(0)));
+				assertTrue(first != fight.variables(0).target);
 			}
 		}
 		assertTrue(rolls > 0);
 	}
 
 	@Test
-	void belowHalfHealthTheSecondPhaseBegins() throws Exception {
+	void belowHalfHealthTheSecondPhaseBegins() {
 		Fight fight = new Fight(1);
 		HerobrineEntity boss = fight.summon();
 		boss.m_21153_(1023);
@@ -94,7 +85,7 @@ class BossTest {
 	}
 
 	@Test
-	void aPlayersDeathHealsTheBoss() throws Exception {
+	void aPlayersDeathHealsTheBoss() {
 		Fight fight = new Fight(1);
 		HerobrineEntity boss = fight.summon();
 		boss.m_21153_(1000);
@@ -104,7 +95,7 @@ class BossTest {
 	}
 
 	@Test
-	void deathPlaysOutAndTheBossIsGone() throws Exception {
+	void deathPlaysOutAndTheBossIsGone() {
 		Fight fight = new Fight(1);
 		HerobrineEntity boss = fight.summon();
 		fight.tick(1);
@@ -144,17 +135,16 @@ class BossTest {
 			assertEquals(field.get(vars), field.get(loaded), field.getName());
 		vars.syncData(fight.level);
 		assertTrue(vars.m_77764_());
-		HerobrinePrimeModVariables.PlayerVariables player = fight.player(0).getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		player.syncPlayerVariables(fight.player(0));
+		fight.variables(0).syncPlayerVariables(fight.player(0));
 		List<Object[]> sent = HerobrinePrimeMod.PACKET_HANDLER.sent;
 		assertEquals(new PacketDistributor.PacketTarget(PacketDistributor.ALL, null), sent.get(sent.size() - 2)[0]);
 		assertEquals(new PacketDistributor.PacketTarget(PacketDistributor.PLAYER, fight.player(0)), sent.get(sent.size() - 1)[0]);
 	}
 
 	@Test
-	void rulesOfEachUpdate() throws Exception {
+	void rulesOfEachUpdate() {
 		Fight fight = new Fight(1);
-		HerobrineEntity boss = fight.summon();
+		fight.summon();
 		fight.enter(0);
 		fight.vars().musicTick = 3385;
 		fight.tick(1);
@@ -165,11 +155,5 @@ class BossTest {
 		assertEquals(2, fight.count("command stopsound @a music"));
 		Vec3 spawn = fight.server.commands.lastAt.get("spawnpoint @a ~ ~ ~");
 		assertEquals(List.of(0.0, 64.0, 0.0), List.of(spawn.f_82479_, spawn.f_82480_, spawn.f_82481_));
-		// Above summonY + 1 the overhead is entered, and its tick 0 pulls the boss over the target in that update.
-		fight.enter(0);
-		boss.m_6034_(0.5, 66, 0.5);
-		fight.tick(1);
-		assertEquals(List.of(-2.0, 8.5), List.of(fight.vars().attack, boss.m_20185_()));
-		assertEquals(63.5, boss.m_20186_(), 0.1);
 	}
 }

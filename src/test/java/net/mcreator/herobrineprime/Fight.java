@@ -5,7 +5,9 @@ import java.util.List;
 
 import net.mcreator.herobrineprime.entity.HerobrineEntity;
 import net.mcreator.herobrineprime.init.HerobrinePrimeModBlocks;
+import net.mcreator.herobrineprime.network.HerobrinePrimeModVariables;
 import net.mcreator.herobrineprime.network.HerobrinePrimeModVariables.MapVariables;
+import net.mcreator.herobrineprime.network.HerobrinePrimeModVariables.PlayerVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -18,7 +20,7 @@ class Fight {
 	final MinecraftServer server;
 	final ServerLevel level;
 
-	Fight(int players) throws Exception {
+	Fight(int players) {
 		server = new MinecraftServer(Path.of("src/test/resources"), players);
 		level = server.overworld;
 		level.ground = 62;
@@ -28,6 +30,10 @@ class Fight {
 
 	Player player(int i) {
 		return level.players.get(i);
+	}
+
+	PlayerVariables variables(int player) {
+		return player(player).getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	/** Places the head at (0, 64, 0); the boss lands on the ground at once. */
@@ -59,6 +65,10 @@ class Fight {
 
 	long count(String event) {
 		return server.log.stream().filter(event::equals).count();
+	}
+
+	List<String> hits() {
+		return server.log.stream().filter(e -> e.startsWith("hurt")).toList();
 	}
 
 	List<String> chat() {

@@ -1,11 +1,9 @@
 package net.mcreator.herobrineprime;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
+import java.net.URL;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -25,9 +23,11 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import software.bernie.geckolib.model.GeoModel;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 class LoadTest {
@@ -35,12 +35,12 @@ class LoadTest {
 		return new ResourceLocation("herobrine_prime", path);
 	}
 
-	static boolean exists(ResourceLocation location) {
-		return LoadTest.class.getResource("/assets/" + location.toString().replace(':', '/')) != null;
+	static URL resource(ResourceLocation location) {
+		return LoadTest.class.getResource("/assets/" + location.toString().replace(':', '/'));
 	}
 
 	@Test
-	void loadRegistersEverythingAndTheHeadShowsInOneTab() throws Exception {
+	void loadRegistersEverythingAndTheHeadShowsInOneTab() {
 		new Fight(0);
 		assertSame(HerobrinePrimeModBlocks.HEROBRINE_HEAD.get(), ((BlockItem) ForgeRegistries.ITEMS.getValue(id("herobrine_head"))).block);
 		assertSame(HerobrinePrimeModBlocks.HEROBRINE_HEAD.get(), ForgeRegistries.BLOCKS.getValue(id("herobrine_head")));
@@ -49,8 +49,9 @@ class LoadTest {
 		assertNotNull(ForgeRegistries.MOB_EFFECTS.getValue(id("soul_fire")));
 		assertEquals(9, ForgeRegistries.SOUND_EVENTS.entries.size());
 		BuildCreativeModeTabContentsEvent functional = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256791_), other = new BuildCreativeModeTabContentsEvent(new ResourceKey<>());
-		FMLJavaModLoadingContext.get().getModEventBus().post(functional);
-		FMLJavaModLoadingContext.get().getModEventBus().post(other);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		bus.post(functional);
+		bus.post(other);
 		assertEquals(List.of(HerobrinePrimeModItems.HEROBRINE_HEAD.get()), functional.items);
 		assertTrue(other.items.isEmpty());
 		assertSame(AttributesConfiguration.SPEC, ModLoadingContext.get().configs.get("herobrine_prime-attributes.toml"));
@@ -63,15 +64,15 @@ class LoadTest {
 		EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
 		assertEquals(4, event.renderers.size());
-		for (String type : List.of("herobrine", "shockwave", "explosion")) {
+		EntityRenderer renderer = null;
+		for (String type : List.of("shockwave", "explosion", "herobrine")) {
 			EntityType<?> entityType = ForgeRegistries.ENTITY_TYPES.getValue(id(type));
-			EntityRenderer renderer = event.renderers.get(entityType).create(new EntityRendererProvider.Context());
-			assertTrue(exists(renderer.m_5478_(entityType.m_20615_(fight.level))), type);
+			renderer = event.renderers.get(entityType).create(new EntityRendererProvider.Context());
+			assertNotNull(resource(renderer.m_5478_(entityType.m_20615_(fight.level))), type);
 		}
-		GeoEntityRenderer boss = (GeoEntityRenderer) event.renderers.get(ForgeRegistries.ENTITY_TYPES.getValue(id("herobrine"))).create(new EntityRendererProvider.Context());
-		assertTrue(exists(boss.getGeoModel().getModelResource(null)));
-		ResourceLocation animation = boss.getGeoModel().getAnimationResource(null);
-		String animations = new String(LoadTest.class.getResourceAsStream("/assets/" + animation.toString().replace(':', '/')).readAllBytes());
+		GeoModel model = ((GeoEntityRenderer) renderer).getGeoModel();
+		assertNotNull(resource(model.getModelResource(null)));
+		String animations = new String(resource(model.getAnimationResource(null)).openStream().readAllBytes());
 		Matcher set = Pattern.compile("setAnimation\\(\"(\\w+)\"").matcher(Files.readString(Path.of("src/main/java/net/mcreator/herobrineprime/procedures/HerobrineAIProcedure.java")));
 		while (set.find())
 			assertTrue(animations.contains('"' + set.group(1) + '"'), set.group(1));

@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block extends BlockBehaviour {
-	/** Set by the block's BlockItem. */
 	public Item item;
 
 	public Block(Properties properties) {

@@ -25,7 +25,6 @@ public class HerobrineHeadBlock extends Block {
 			vars.summonX = pos.m_123341_();
 			vars.summonY = pos.m_123342_();
 			vars.summonZ = pos.m_123343_();
-			// The intro starts on the boss's first update, at tick 0.
 			vars.attack = -5;
 			vars.tick = -1;
 			vars.secondPhase = false;

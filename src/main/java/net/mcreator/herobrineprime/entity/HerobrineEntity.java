@@ -57,8 +57,7 @@ public class HerobrineEntity extends Monster implements GeoEntity {
 
 	@Override
 	protected void m_6153_() {
-		// Runs before the AI in each update, so deathTime before the increment is the AI's tick of the death state.
-		// The body stays until tick 540, when the levitation given at 240 ends.
+		// Runs before the AI in each update: deathTime before the increment is the AI's tick of the death.
 		if (this.f_20919_++ == 540) {
 			HerobrinePrimeModVariables.MapVariables.get(this.m_9236_()).herobrineAlive = false;
 			HerobrinePrimeModVariables.MapVariables.get(this.m_9236_()).syncData(this.m_9236_());
@@ -72,13 +71,8 @@ public class HerobrineEntity extends Monster implements GeoEntity {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Monster.m_33035_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
-		builder = builder.m_22268_(Attributes.f_22276_, AttributesConfiguration.HEALTH.get());
-		builder = builder.m_22268_(Attributes.f_22284_, AttributesConfiguration.ARMOR.get());
-		builder = builder.m_22268_(Attributes.f_22285_, AttributesConfiguration.ARMORTOUGHNESS.get());
-		builder = builder.m_22268_(Attributes.f_22277_, 128);
-		return builder;
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.3).m_22268_(Attributes.f_22276_, AttributesConfiguration.HEALTH.get()).m_22268_(Attributes.f_22284_, AttributesConfiguration.ARMOR.get())
+				.m_22268_(Attributes.f_22285_, AttributesConfiguration.ARMORTOUGHNESS.get());
 	}
 
 	private PlayState procedurePredicate(AnimationState<HerobrineEntity> event) {

@@ -143,31 +143,28 @@ public class HerobrinePrimeModVariables {
 	}
 
 	/**
-	 * The map variables or a player's variables, as a tag, for the client's copy.
+	 * The map variables or, marked "player", a player's variables, for the client's copy.
 	 */
 	public static class VariablesSyncMessage {
-		private final boolean player;
 		private final CompoundTag data;
 
 		public VariablesSyncMessage(boolean player, CompoundTag data) {
-			this.player = player;
 			this.data = data;
+			data.m_128379_("player", player);
 		}
 
 		public VariablesSyncMessage(FriendlyByteBuf buffer) {
-			this(buffer.m_130260_().m_128471_("player"), buffer.m_130260_());
+			this.data = buffer.m_130260_();
 		}
 
 		public static void buffer(VariablesSyncMessage message, FriendlyByteBuf buffer) {
-			CompoundTag kind = new CompoundTag();
-			kind.m_128379_("player", message.player);
-			buffer.m_130079_(kind).m_130079_(message.data);
+			buffer.m_130079_(message.data);
 		}
 
 		public static void handler(VariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				if (message.player)
+				if (message.data.m_128471_("player"))
 					Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.readNBT(message.data));
 				else
 					MapVariables.clientSide.read(message.data);

@@ -10,12 +10,9 @@ import net.minecraft.world.phys.Vec3;
 
 public class ArcAttackProcedure {
 	/**
-	 * A swing along an arc of radius range round (x, y, z), a point every 10 degrees from arc -
-	 * sweep / 2 to arc + sweep / 2. At angle a the point lies range * cos a forward and range *
-	 * sin a + hOffset to the side; pitch rolls that plane about the facing axis (0 horizontal, 90
-	 * vertical). Each player whose box meets the box from (x, y, z) to a point, grown by 0.5,
-	 * gets the damage queued: MeleeDmg when damage is 1, else OverheadDmg. The queue is dealt at
-	 * the end, so a player is hit once per swing.
+	 * A point every 10 degrees of the arc, range * cos a forward and range * sin a + hOffset to the
+	 * side, that plane rolled by pitch about the facing axis. A player meeting the box from (x, y,
+	 * z) to a point, grown by 0.5, is queued MeleeDmg (damage 1) or OverheadDmg, dealt once at the end.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double range, double hOffset, double yaw, double pitch, double arc, double sweep, double damage) {
 		if (entity == null)

@@ -9,9 +9,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class AttackProcedure {
-	/**
-	 * The uppercut's hit: queues UppercutDmg on every player within 2 blocks of the point.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

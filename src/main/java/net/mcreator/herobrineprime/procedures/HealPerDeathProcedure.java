@@ -5,7 +5,6 @@ import net.mcreator.herobrineprime.entity.HerobrineEntity;
 import net.mcreator.herobrineprime.network.HerobrinePrimeModVariables;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -16,18 +15,14 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class HealPerDeathProcedure {
-	@SubscribeEvent
-	public static void onEntityDeath(LivingDeathEvent event) {
-		if (event != null && event.getEntity() != null)
-			execute(event.getEntity().m_9236_(), event.getEntity());
-	}
-
 	/**
 	 * A player's death heals every boss within 128 blocks of the summon point by HealPerDeath,
 	 * through Instant Health, which heals 4 * 2^amplifier.
 	 */
-	public static void execute(LevelAccessor world, Entity entity) {
-		if (!(entity instanceof Player) || !HerobrinePrimeModVariables.MapVariables.get(world).herobrineAlive)
+	@SubscribeEvent
+	public static void onEntityDeath(LivingDeathEvent event) {
+		LevelAccessor world = event.getEntity().m_9236_();
+		if (!(event.getEntity() instanceof Player) || !HerobrinePrimeModVariables.MapVariables.get(world).herobrineAlive)
 			return;
 		final Vec3 _center = new Vec3(HerobrinePrimeModVariables.MapVariables.get(world).summonX, HerobrinePrimeModVariables.MapVariables.get(world).summonY, HerobrinePrimeModVariables.MapVariables.get(world).summonZ);
 		int amplifier = (int) Math.round(Math.log(AttributesConfiguration.HEALPERDEATH.get()) / Math.log(2)) - 2;

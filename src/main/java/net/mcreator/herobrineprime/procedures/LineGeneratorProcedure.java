@@ -5,10 +5,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 
 public class LineGeneratorProcedure {
-	/**
-	 * Draws that many straight beams from the point, each in a random direction, with an end rod
-	 * particle every 0.5 block over 16 blocks.
-	 */
 	public static void drawBeams(LevelAccessor world, int beams, double x, double y, double z) {
 		if (!(world instanceof ServerLevel _level))
 			return;

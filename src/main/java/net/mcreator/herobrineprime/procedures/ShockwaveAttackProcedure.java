@@ -9,10 +9,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class ShockwaveAttackProcedure {
-	/**
-	 * One point of the ring: a particle there, and ShockwaveDmg queued on every player within 1
-	 * block of it.
-	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
