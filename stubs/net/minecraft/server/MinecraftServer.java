@@ -19,6 +19,7 @@ public class MinecraftServer {
 	public final List<String> log = new ArrayList<>();
 	public final Commands commands = new Commands(log);
 	public final ServerLevel overworld = new ServerLevel(this);
+	public final List<ServerPlayer> players = new ArrayList<>();
 
 	public MinecraftServer(Path gameDir, int players) {
 		ModLoader.load(gameDir);
@@ -27,6 +28,7 @@ public class MinecraftServer {
 			ServerPlayer player = new ServerPlayer(overworld, "Player" + i);
 			overworld.entities.add(player);
 			overworld.players.add(player);
+			this.players.add(player);
 		}
 	}
 
@@ -35,7 +37,7 @@ public class MinecraftServer {
 	}
 
 	public int m_7416_() {
-		return overworld.players.size();
+		return players.size();
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {

@@ -71,6 +71,8 @@ class BossTest {
 			}
 		}
 		assertTrue(rolls > 0);
+		fight.level.entities.remove(fight.level.players.remove(1));
+		assertTimeoutPreemptively(java.time.Duration.ofSeconds(9), () -> fight.tick(1200));
 	}
 
 	@Test

@@ -213,11 +213,10 @@ public class HerobrineAIProcedure {
 								}
 								i = i + 1;
 							}
-							// Rerolls until a different player is drawn, but only while more than
-							// one player is counted. With a single player, the same player is
+							// Rerolls until a different player is drawn, but only while this level
+							// holds more than one player. With a single player, the same player is
 							// marked again.
-							while (currentTarget == nextTarget
-									&& (world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_()) > 1) {
+							while (currentTarget == nextTarget && world.m_6907_().size() > 1) {
 								targetChoice = Mth.m_216271_(RandomSource.m_216327_(), 1,
 										world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_());
 								i = 1;
