@@ -24,7 +24,7 @@ public class ShockwaveTickProcedure {
 		density = 1;
 		max = 64;
 		// A missing "radius" objective reads as 0, so the ring starts with no points.
-		radius = (int) new Object() {
+		radius = new Object() {
 			public int getScore(String score, Entity _ent) {
 				Scoreboard _sc = _ent.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);
@@ -61,7 +61,7 @@ public class ShockwaveTickProcedure {
 				_so = _sc.m_83436_("radius", ObjectiveCriteria.f_83588_, Component.m_237113_("radius"), ObjectiveCriteria.RenderType.INTEGER);
 			}
 			// The radius rises by one on every call, so the wave widens one block each time.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) new Object() {
+			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
 				public int getScore(String score, Entity _ent) {
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_(score);
