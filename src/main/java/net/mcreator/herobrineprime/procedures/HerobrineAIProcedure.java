@@ -94,12 +94,9 @@ public class HerobrineAIProcedure {
 		// Keeps the boss from going below the arena floor at summonY - 2. Every teleport in this
 		// method snaps to that same height.
 		if (y < HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2) {
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, _ent.m_146908_(), _ent.m_146909_());
-			}
+			entity.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, entity.m_146908_(), entity.m_146909_());
 		}
 		hasTarget = false;
 		// Scans this level's player list; the first marked player ends the search.
@@ -113,13 +110,10 @@ public class HerobrineAIProcedure {
 		// no player is marked as target: clear all marks and pick a random player
 		if (hasTarget == false) {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				{
-					boolean _setval = false;
-					entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.target = _setval;
-						capability.syncPlayerVariables(entityiterator);
-					});
-				}
+				entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.target = false;
+					capability.syncPlayerVariables(entityiterator);
+				});
 			}
 			// The draw is 1-based and is matched against the position in this level's player list,
 			// counted from 1. On the client the count comes from the connection's player list; on
@@ -129,13 +123,10 @@ public class HerobrineAIProcedure {
 			i = 1;
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (i == targetChoice) {
-					{
-						boolean _setval = true;
-						entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.target = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
+					entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.target = true;
+						capability.syncPlayerVariables(entityiterator);
+					});
 					break;
 				}
 				i = i + 1;
@@ -195,13 +186,10 @@ public class HerobrineAIProcedure {
 									// This lets the reroll below avoid picking them again.
 									currentTarget = entityiterator;
 								}
-								{
-									boolean _setval = false;
-									entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.target = _setval;
-										capability.syncPlayerVariables(entityiterator);
-									});
-								}
+								entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.target = false;
+									capability.syncPlayerVariables(entityiterator);
+								});
 							}
 							targetChoice = Mth.m_216271_(RandomSource.m_216327_(), 1,
 									world.m_5776_() ? Minecraft.m_91087_().m_91403_().m_105142_().size() : ServerLifecycleHooks.getCurrentServer().m_7416_());
@@ -233,13 +221,10 @@ public class HerobrineAIProcedure {
 							// picks one at random.
 							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 								if (entityiterator == nextTarget) {
-									{
-										boolean _setval = true;
-										entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.target = _setval;
-											capability.syncPlayerVariables(entityiterator);
-										});
-									}
+									entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										capability.target = true;
+										capability.syncPlayerVariables(entityiterator);
+									});
 									targetX = entityiterator.m_20185_();
 									targetY = entityiterator.m_20186_();
 									targetZ = entityiterator.m_20189_();
@@ -298,8 +283,7 @@ public class HerobrineAIProcedure {
 			}
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick == 27) {
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
+					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						// Per the parameter names of the helper, the projectile is given damage 30
 						// and knockback 10. It is spawned only on the server side.
@@ -313,8 +297,8 @@ public class HerobrineAIProcedure {
 								return entityToSpawn;
 							}
 						}.getArrow(projectileLevel, entity, 30, 10);
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 1, 0);
+						_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1, 0);
 						projectileLevel.m_7967_(_entityToSpawn);
 					}
 				}
@@ -501,12 +485,9 @@ public class HerobrineAIProcedure {
 			// x, y, z are this call's position. The boss drops straight down to the floor, and the
 			// shockwave on the next call spawns at that floor position.
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick == 9) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, entity.m_146908_(), entity.m_146909_());
 			}
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick == 10) {
 				if (world instanceof ServerLevel _level)
@@ -596,12 +577,9 @@ public class HerobrineAIProcedure {
 			}
 			// On the ending tick the boss is snapped back to the floor before returning to idle.
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick >= 24) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, entity.m_146908_(), entity.m_146909_());
 				HerobrinePrimeModVariables.MapVariables.get(world).attack = 0;
 				HerobrinePrimeModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -618,12 +596,9 @@ public class HerobrineAIProcedure {
 			// Snapped to the floor one tick before the explosion and shockwave, so they spawn at
 			// floor height.
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick == 14) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, entity.m_146908_(), entity.m_146909_());
 			}
 			// Each spawned effect gets a random facing from 0 to 360 degrees. A null spawn result
 			// is skipped.
@@ -645,12 +620,9 @@ public class HerobrineAIProcedure {
 				entity.m_20242_(false);
 			}
 			if (HerobrinePrimeModVariables.MapVariables.get(world).tick >= 24) {
-				{
-					Entity _ent = entity;
-					_ent.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, _ent.m_146908_(), _ent.m_146909_());
-				}
+				entity.m_6021_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, HerobrinePrimeModVariables.MapVariables.get(world).summonY + -2, z, entity.m_146908_(), entity.m_146909_());
 				HerobrinePrimeModVariables.MapVariables.get(world).attack = 0;
 				HerobrinePrimeModVariables.MapVariables.get(world).syncData(world);
 			}

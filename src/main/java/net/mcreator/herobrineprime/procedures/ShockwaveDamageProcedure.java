@@ -24,9 +24,8 @@ public class ShockwaveDamageProcedure {
 						(float) ((entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new HerobrinePrimeModVariables.PlayerVariables())).damage));
 				// Clearing the stored damage makes each queued amount land only once.
-				double _setval = 0;
 				entityiterator.getCapability(HerobrinePrimeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.damage = _setval;
+					capability.damage = 0;
 					capability.syncPlayerVariables(entityiterator);
 				});
 			}

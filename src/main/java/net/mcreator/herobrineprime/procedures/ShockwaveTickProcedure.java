@@ -53,15 +53,14 @@ public class ShockwaveTickProcedure {
 		}
 		ShockwaveDamageProcedure.execute(world, entity);
 		{
-			Entity _ent = entity;
-			Scoreboard _sc = _ent.m_9236_().m_6188_();
+			Scoreboard _sc = entity.m_9236_().m_6188_();
 			Objective _so = _sc.m_83477_("radius");
 			// Creating the objective on first use lets later calls read the growing score.
 			if (_so == null) {
 				_so = _sc.m_83436_("radius", ObjectiveCriteria.f_83588_, Component.m_237113_("radius"), ObjectiveCriteria.RenderType.INTEGER);
 			}
 			// The radius rises by one on every call, so the wave widens one block each time.
-			_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+			_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 				public int getScore(String score, Entity _ent) {
 					Scoreboard _sc = _ent.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_(score);
